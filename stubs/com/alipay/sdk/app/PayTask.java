@@ -1,4 +1,4 @@
-// Stand-in for the Alipay SDK's PayTask, a billing client: it answers every order unpaid (6002).
+// Stand-in for the Alipay SDK's PayTask: it answers every order unpaid (6002).
 package com.alipay.sdk.app;
 
 import android.app.Activity;
